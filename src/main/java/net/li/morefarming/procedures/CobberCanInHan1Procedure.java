@@ -1,0 +1,25 @@
+package net.li.morefarming.procedures;
+
+import net.li.morefarming.init.MorefarmingModItems;
+import net.li.morefarming.network.MorefarmingModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * True when either hand holds the copper can and cobberCanWaterHave equals 1.
+ */
+public class CobberCanInHan1Procedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        // The main hand is checked first; a match there returns without looking at the other hand.
+        if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.COPPERCAN.get())
+                && ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).cobberCanWaterHave) == 1))
+            return true;
+        // A missing capability falls back to a new PlayerVariables, so the result then rests on
+        // that object's default field value.
+        return (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.COPPERCAN.get())
+                && ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).cobberCanWaterHave) == 1);
+    }
+}

@@ -1,0 +1,25 @@
+package net.li.morefarming.procedures;
+
+import net.li.morefarming.init.MorefarmingModItems;
+import net.li.morefarming.network.MorefarmingModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ShowIridiumWater4Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Main hand first. The count is compared for exact equality with 4.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()
+				&& (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).IridiumWaterHave == 4) {
+			return true;
+		}
+		// Off-hand check, so either hand is enough when the count is 4.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()
+				&& (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).IridiumWaterHave == 4) {
+			return true;
+		}
+		return false;
+	}
+}
