@@ -1,5 +1,6 @@
 package net.li.morefarming.procedures;
 
+import net.li.morefarming.configuration.MoreFarmingConfigConfiguration;
 import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.init.MorefarmingModItems;
 import net.li.morefarming.network.MorefarmingModVariables;
@@ -46,9 +47,9 @@ public class BlueberryGrowTickProcedure {
 				|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_AUTO_COLLET_LEVEL_1.get()) {
 			CanGrowPot = true;
 		}
-		// Only a season value of exactly 3 counts as in season. Every other value leaves
-		// CorrectSeason false, so growth then depends on the glass check alone.
-		if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == 3) {
+		// Only the configured season counts as in season. Every other value leaves CorrectSeason
+		// false, so growth then depends on the glass check alone.
+		if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == MoreFarmingConfigConfiguration.BLUEBERRYGROWSEASON.get()) {
 			CorrectSeason = true;
 		}
 		// Look for greenhouse glass from 2 to 14 blocks above the crop

@@ -2,6 +2,7 @@ package net.li.morefarming.procedures;
 
 import java.util.Map;
 
+import net.li.morefarming.configuration.MoreFarmingConfigConfiguration;
 import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.init.MorefarmingModItems;
 import net.li.morefarming.network.MorefarmingModVariables;
@@ -63,9 +64,9 @@ public class EggplantGrowTickProcedure {
 
             CanGrowPot = true;
         }
-        // Only season value 3 counts as in season. Every other value relies on greenhouse glass
-        // both to keep the plant alive and to let it grow.
-        if (MorefarmingModVariables.MapVariables.get(world).MFSeason == 3) {
+        // Only the configured season counts as in season. Every other value relies on greenhouse
+        // glass both to keep the plant alive and to let it grow.
+        if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.EGGPLANTGROWSEASON.get()) {
             CorrectSeason = true;
         }
 
