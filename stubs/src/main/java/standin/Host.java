@@ -418,6 +418,7 @@ public class Host {
 				});
 			}
 		}
+		names.sort(null);
 		return names;
 	}
 }

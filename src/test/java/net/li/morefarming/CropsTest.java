@@ -121,4 +121,13 @@ class CropsTest {
 		assertTrue(off.contains("block 0 65 0: morefarming:crops_block -> minecraft:air"), off);
 		assertFalse(off.contains("drop "), off);
 	}
+
+	@Test
+	void aChangedSeasonOfAnEggplantIsTheOneItGrowsIn() {
+		// Spring, with the eggplant's season set to spring: it grows instead of wilting.
+		String out = Game.run(dir, "[\"Crop Grow Season\"]\nEggplantGrowSeason = 1.0\n", "tooltip morefarming:eggplant_seeds", "place 0 64 0 morefarming:potwetplant",
+				"place 0 65 0 morefarming:eggplant_stage_1", "tick 300000", "block 0 65 0");
+		assertTrue(out.contains("tooltip §2§l适宜种植的季节：§a春季"), out);
+		assertTrue(out.contains("block 0 65 0 is morefarming:eggplant_stage_4"), out);
+	}
 }
