@@ -41,10 +41,6 @@ public class ForgeConfigSpec {
 		this.config = config;
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	public static class Builder {
 		private final Map<List<String>, ConfigValue<?>> values = new LinkedHashMap<>();
 		private final Map<List<String>, String> comments = new LinkedHashMap<>();
@@ -99,10 +95,6 @@ public class ForgeConfigSpec {
 		ConfigValue(List<String> path, T defaultValue) {
 			this.path = path;
 			this.defaultValue = defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
 		}
 
 		public T get() {

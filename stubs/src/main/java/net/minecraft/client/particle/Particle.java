@@ -11,11 +11,9 @@ public abstract class Particle {
 	protected double f_107215_;
 	protected double f_107216_;
 	protected double f_107217_;
-	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
 	protected boolean f_107219_ = true;
-	protected boolean f_107220_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -32,16 +30,7 @@ public abstract class Particle {
 		this.f_107217_ = zd;
 	}
 
-	public void m_5989_() {
-		if (this.f_107224_++ >= this.f_107225_)
-			this.f_107220_ = true;
-	}
-
 	public abstract ParticleRenderType m_7556_();
-
-	public int getLifetime() {
-		return f_107225_;
-	}
 
 	@Override
 	public String toString() {

@@ -20,10 +20,6 @@ public abstract class TextureSheetParticle extends Particle {
 		this.f_108321_ = sprites.m_213979_(RandomSource.m_216327_());
 	}
 
-	public void m_108339_(SpriteSet sprites) {
-		this.f_108321_ = sprites.m_5819_(this.f_107224_, this.f_107225_);
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + (f_108321_ == null ? "" : " sprite " + f_108321_.name());

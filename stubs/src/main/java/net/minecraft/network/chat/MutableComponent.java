@@ -19,10 +19,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public ChatFormatting getStyle() {
-		return style;
-	}
-
 	@Override
 	public String getString() {
 		return translatable ? Language.getOrDefault(text) : text;

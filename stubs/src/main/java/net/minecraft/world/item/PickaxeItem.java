@@ -12,8 +12,4 @@ public class PickaxeItem extends Item {
 		this.attackDamage = attackDamage;
 		this.attackSpeed = attackSpeed;
 	}
-
-	public Tier m_43314_() {
-		return tier;
-	}
 }

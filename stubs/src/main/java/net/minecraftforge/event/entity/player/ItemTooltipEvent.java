@@ -28,16 +28,7 @@ public class ItemTooltipEvent extends Event {
 		return itemStack;
 	}
 
-	@Nullable
-	public Player getEntity() {
-		return player;
-	}
-
 	public List<Component> getToolTip() {
 		return toolTip;
-	}
-
-	public TooltipFlag getFlags() {
-		return flags;
 	}
 }

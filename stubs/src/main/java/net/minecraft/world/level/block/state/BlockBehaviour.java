@@ -77,21 +77,5 @@ public abstract class BlockBehaviour {
 		public boolean isRandomlyTicking() {
 			return isRandomlyTicking;
 		}
-
-		public SoundType soundType() {
-			return soundType;
-		}
-
-		public float destroyTime() {
-			return destroyTime;
-		}
-
-		public boolean hasCollision() {
-			return hasCollision;
-		}
-
-		public boolean canOcclude() {
-			return canOcclude;
-		}
 	}
 }

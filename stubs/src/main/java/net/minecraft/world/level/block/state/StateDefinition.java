@@ -18,10 +18,6 @@ public class StateDefinition<O, S> {
 			propertiesByName.put(property.m_61708_(), property);
 	}
 
-	public O m_61090_() {
-		return owner;
-	}
-
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
