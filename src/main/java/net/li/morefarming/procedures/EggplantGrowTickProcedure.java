@@ -151,7 +151,7 @@ public class EggplantGrowTickProcedure {
                 }
             }
         }
-        // With season not 3 and no glass in the scanned range, the plant is replaced by dead crops
+        // Out of season and with no glass in the scanned range, the plant is replaced by dead crops
         // whatever pot it stands on and whatever stage it is at. The growth branches below only
         // match the four eggplant stage blocks, so a block turned to dead crops here cannot
         // advance in the same call.
