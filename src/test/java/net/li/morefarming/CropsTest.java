@@ -75,6 +75,25 @@ class CropsTest {
 	}
 
 	@Test
+	void greenhouseGlassAloneGrowsAWetPotCropAtEightPercentARandomTick() {
+		// Out of season under glass, 40 of each crop get about two random ticks each (2731 ticks):
+		// at 8% a tick most are still at stage 1, where at 80% most would have grown.
+		String[] crops = { "eggplant_stage_1", "hopgrowstage_1", "parsnip_grow_stage_1", "potato_grow_stage_1" };
+		List<String> actions = new ArrayList<>();
+		for (int c = 0; c < crops.length; c++)
+			for (int i = 0; i < 40; i++)
+				actions.addAll(List.of("place " + i + " 64 " + 3 * c + " morefarming:potwetplant", "place " + i + " 65 " + 3 * c + " morefarming:" + crops[c],
+						"place " + i + " 67 " + 3 * c + " morefarming:greenhouseglass"));
+		actions.add("tick 2731");
+		for (int c = 0; c < crops.length; c++)
+			for (int i = 0; i < 40; i++)
+				actions.add("block " + i + " 65 " + 3 * c);
+		String out = Game.run(dir, "[\"Crop Grow Season\"]\nParsnipGrowSeason = 2.0\nPotatoGrowSeason = 2.0\n", actions.toArray(String[]::new));
+		for (String crop : crops)
+			assertTrue(out.lines().filter(l -> l.endsWith(" is morefarming:" + crop)).count() > 20, crop + "\n" + out);
+	}
+
+	@Test
 	void aRipeTomatoOnAnAutoCollectPotIsHarvestedBackToStageOne() {
 		String out = Game.run(dir, Game.LONG_SEASONS, "tick 300100", "place 0 64 0 morefarming:wet_pot_auto_collet_level_1", "place 0 65 0 morefarming:tomatogrowstage_4", "tick 40000");
 		assertTrue(out.contains("block 0 65 0: morefarming:tomatogrowstage_4 -> morefarming:tomatogrowstage_1"), out);

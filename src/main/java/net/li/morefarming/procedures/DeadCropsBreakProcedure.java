@@ -8,8 +8,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class DeadCropsBreakProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// 1 + random() < 1.15 means random() < 0.15, a 15% chance. The next check works the same
-		// way and gives 5%.
+		// 1 + random() < 1.15 means random() < 0.15, a 15% chance. The next two checks work the
+		// same way and give 5% and 80%.
 		if (1 + Math.random() < 1.15) {
 			if (world instanceof ServerLevel _level) {
 				// Drops are offset by 0.3 on every axis, unlike the other break procedures, which
@@ -26,7 +26,7 @@ public class DeadCropsBreakProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		if (1 + Math.random() < 0.8) {
+		if (1 + Math.random() < 1.8) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.3), (y + 0.3), (z + 0.3), new ItemStack(Items.f_42398_));
 				entityToSpawn.m_32010_(10);

@@ -544,7 +544,7 @@ public class EggplantGrowTickProcedure {
                 }
             }
             else if (found && CanGrowPot) {
-                if (Math.random() < 0.8 && !((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get())) {
+                if (Math.random() < 0.08 && !((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get())) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_1.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z);

@@ -514,7 +514,7 @@ public class HopGrowTickProcedure {
 					world.m_7731_(_pos, _bs, 3);
 				}
 			}
-		} else if (found && CanGrowPot && Math.random() < 0.8 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.HOPGROWSTAGE_4.get()) {
+		} else if (found && CanGrowPot && Math.random() < 0.08 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.HOPGROWSTAGE_4.get()) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.HOPGROWSTAGE_1.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);

@@ -521,7 +521,7 @@ public class ParsnipGrowTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-		} else if (found && CanGrowPot && Math.random() < 0.8 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PARSNIP_GROW_STAGE_4.get())) {
+		} else if (found && CanGrowPot && Math.random() < 0.08 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PARSNIP_GROW_STAGE_4.get())) {
 			// Only the current stage is advanced here, the same way as in the in-season branch
 			// above.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PARSNIP_GROW_STAGE_1.get()) {

@@ -496,7 +496,7 @@ public class PotatoGrowTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-		} else if (found == true && CanGrowPot == true && Math.random() < 0.8
+		} else if (found == true && CanGrowPot == true && Math.random() < 0.08
 				&& !((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.POTATO_GROW_STAGE_4.get())) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.POTATO_GROW_STAGE_1.get()) {
 				{
