@@ -70,7 +70,7 @@ public class ChineseCabbageGrowTickProcedure {
 		// Runs 13 times, so sy takes the values 2 through 14 and stops at 15. Glass at any one of
 		// those heights sets found, and the loop keeps going after a hit. The blocks between the
 		// crop and the glass are never checked, so anything can sit in between.
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}

@@ -8,13 +8,11 @@ import net.li.morefarming.MorefarmingMod;
 import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.init.MorefarmingModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -53,7 +51,7 @@ public class CopperSplashRightClickProcedure {
 		if ((world.m_8055_(BlockPos.m_274561_((x), (y), (z)))).m_60734_() == MorefarmingModBlocks.COPPERSPRINKLER.get() && ((world.m_8055_(BlockPos.m_274561_((x), (y - 2), (z)))).m_60734_() == Blocks.f_49990_ && ((world.m_8055_(BlockPos.m_274561_((x), (y - 1), (z)))).m_60734_() != Blocks.f_50016_ && ((entity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				BlockPos _bp = BlockPos.m_274561_((x), (y), (z));
-				BlockState _bs = ((Block) MorefarmingModBlocks.COPPER_SPRINKLER_SPRINKLING.get()).m_49966_();
+				BlockState _bs = MorefarmingModBlocks.COPPER_SPRINKLER_SPRINKLING.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Carries each property of the old state over to the new block, matched by name.
 				// Names the new block lacks are skipped, and values it rejects are swallowed so
@@ -69,14 +67,14 @@ public class CopperSplashRightClickProcedure {
 				// Flag 3 is used here, the same as every other block write in this procedure.
 				world.m_7731_(_bp, _bs, 3);
 			}
-			world.m_7106_((SimpleParticleType) (MorefarmingModParticleTypes.WATERSPLASH.get()), x + 0.5, y + 0.7, z + 0.5, 0, 0, 0);
+			world.m_7106_(MorefarmingModParticleTypes.WATERSPLASH.get(), x + 0.5, y + 0.7, z + 0.5, 0, 0, 0);
 			// After 120 ticks the sprinkler reverts, but only if it is still the sprinkling block.
 			// If it was broken or replaced in the meantime, nothing is written.
 			MorefarmingMod.queueServerWork(120, () -> {
 				if ((world.m_8055_(BlockPos.m_274561_((x), (y), (z)))).m_60734_() == MorefarmingModBlocks.COPPER_SPRINKLER_SPRINKLING.get()) {
 					{
 						BlockPos _bp = BlockPos.m_274561_((x), (y), (z));
-						BlockState _bs = ((Block) MorefarmingModBlocks.COPPERSPRINKLER.get()).m_49966_();
+						BlockState _bs = MorefarmingModBlocks.COPPERSPRINKLER.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -98,7 +96,7 @@ public class CopperSplashRightClickProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z)))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_((x - 1), (y - 1), (z));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -114,7 +112,7 @@ public class CopperSplashRightClickProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z)))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_((x + 1), (y - 1), (z));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -130,7 +128,7 @@ public class CopperSplashRightClickProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_((x), (y - 1), (z + 1)))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_((x), (y - 1), (z + 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -146,7 +144,7 @@ public class CopperSplashRightClickProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_((x), (y - 1), (z - 1)))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_((x), (y - 1), (z - 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -64,7 +64,7 @@ public class CornGrowTickProcedure {
 		// y+14 inclusive. One GREENHOUSEGLASS block anywhere in that column sets found, and later
 		// matches leave it true.
 		sy = 2;
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, (y + sy), z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -150,7 +149,7 @@ public class IronCanWaterTheDryPotProcedure {
 					// then copied onto it by name. Properties the wet block lacks are skipped, and
 					// a value it rejects throws an exception that is swallowed, so that property
 					// keeps its default.
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -166,7 +165,7 @@ public class IronCanWaterTheDryPotProcedure {
 				// kinds are never replaced.
 				if (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_((x + 1), y, z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -182,7 +181,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsWest) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -196,7 +195,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_((x - 1), y, z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -212,7 +211,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsSouth) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -226,7 +225,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, (z + 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -242,7 +241,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsNorth) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -256,7 +255,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, (z - 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -300,7 +299,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsEast) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -314,7 +313,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_((x + 1), (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -330,7 +329,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsWest) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -344,7 +343,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_((x - 1), (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -360,7 +359,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsSouth) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -374,7 +373,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z + 1))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), (z + 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -390,7 +389,7 @@ public class IronCanWaterTheDryPotProcedure {
 			if (IsNorth) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), z);
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -404,7 +403,7 @@ public class IronCanWaterTheDryPotProcedure {
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1))).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
 					BlockPos _pos = BlockPos.m_274561_(x, (y - 1), (z - 1));
-					BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+					BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -8,13 +8,11 @@ import net.li.morefarming.MorefarmingMod;
 import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.init.MorefarmingModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -36,7 +34,7 @@ public class IronSplashRightClickProcedure {
       if (event.getHand() != event.getEntity().m_7655_()) {
          return;
       } else {
-         execute(event, event.getLevel(), (double)event.getPos().m_123341_(), (double)event.getPos().m_123342_(), (double)event.getPos().m_123343_(), event.getEntity());
+         execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
       }
    }
 
@@ -51,7 +49,7 @@ public class IronSplashRightClickProcedure {
       // A null entity ends the call with no change.
       if (entity == null) {
          return;
-      } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == (Block)MorefarmingModBlocks.IRON_SPRINKLER.get()
+      } else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.IRON_SPRINKLER.get()
          && world.m_8055_(BlockPos.m_274561_(x, y - 2.0, z)).m_60734_() == Blocks.f_49990_
          && world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60734_() != Blocks.f_50016_
       ) {
@@ -59,7 +57,7 @@ public class IronSplashRightClickProcedure {
          // entity counts as holding the empty stack.
          if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = ((Block)MorefarmingModBlocks.IRON_SPRINKLER_SPRINKLERING.get()).m_49966_();
+            BlockState _bs = MorefarmingModBlocks.IRON_SPRINKLER_SPRINKLERING.get().m_49966_();
             BlockState _bso = world.m_8055_(_bp);
 
             // carry over matching properties from the old state
@@ -81,15 +79,15 @@ public class IronSplashRightClickProcedure {
             world.m_7731_(_bp, _bs, 3);
             // The splash appears at the block's horizontal centre, 0.7 above its base, with zero
             // motion.
-            world.m_7106_((SimpleParticleType)MorefarmingModParticleTypes.WATERSPLASH.get(), x + 0.5, y + 0.7, z + 0.5, 0.0, 0.0, 0.0);
+            world.m_7106_(MorefarmingModParticleTypes.WATERSPLASH.get(), x + 0.5, y + 0.7, z + 0.5, 0.0, 0.0, 0.0);
             // switch back to the idle sprinkler after 120 ticks
             MorefarmingMod.queueServerWork(120, () -> {
                // Runs 120 ticks later against the captured world and coordinates. It reverts only
                // if the block is still the sprinkling one, so a block that was broken or replaced
                // meanwhile is left alone.
-               if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == (Block)MorefarmingModBlocks.IRON_SPRINKLER_SPRINKLERING.get()) {
+               if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.IRON_SPRINKLER_SPRINKLERING.get()) {
                   BlockPos _bpx = BlockPos.m_274561_(x, y, z);
-                  BlockState _bsx = ((Block)MorefarmingModBlocks.IRON_SPRINKLER.get()).m_49966_();
+                  BlockState _bsx = MorefarmingModBlocks.IRON_SPRINKLER.get().m_49966_();
                   BlockState _bsox = world.m_8055_(_bpx);
 
                   for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -113,9 +111,9 @@ public class IronSplashRightClickProcedure {
             // The eight checks below cover the ring of neighbours at y - 1, around the block that
             // must not match the air-like check. Each dry pot becomes a wet pot and keeps
             // same-named properties; the centre position is never changed.
-            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x - 1.0, y - 1.0, z);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -131,9 +129,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x + 1.0, y - 1.0, z);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -149,9 +147,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z + 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z + 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x, y - 1.0, z + 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -167,9 +165,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z - 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z - 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x, y - 1.0, z - 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -185,9 +183,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z - 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z - 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x - 1.0, y - 1.0, z - 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -203,9 +201,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z + 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z + 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x + 1.0, y - 1.0, z + 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -221,9 +219,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z + 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y - 1.0, z + 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x - 1.0, y - 1.0, z + 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {
@@ -239,9 +237,9 @@ public class IronSplashRightClickProcedure {
                world.m_7731_(_bpx, _bsx, 3);
             }
 
-            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z - 1.0)).m_60734_() == (Block)MorefarmingModBlocks.POTDRYPLANT.get()) {
+            if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y - 1.0, z - 1.0)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                BlockPos _bpx = BlockPos.m_274561_(x + 1.0, y - 1.0, z - 1.0);
-               BlockState _bsx = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+               BlockState _bsx = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                BlockState _bsox = world.m_8055_(_bpx);
 
                for(Map.Entry<Property<?>, Comparable<?>> entryx : _bsox.m_61148_().entrySet()) {

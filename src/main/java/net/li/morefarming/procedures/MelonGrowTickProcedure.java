@@ -69,7 +69,7 @@ public class MelonGrowTickProcedure {
 		// Thirteen passes check y+2 through y+14. A single glass block anywhere in that column
 		// sets found. The glass does not need to be the first block above the crop, and other
 		// blocks between it and the crop do not matter.
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y + sy, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}

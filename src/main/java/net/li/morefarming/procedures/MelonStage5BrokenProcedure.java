@@ -4,7 +4,6 @@ import net.li.morefarming.init.MorefarmingModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -14,7 +13,7 @@ public class MelonStage5BrokenProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       if (world instanceof ServerLevel _level) {
          // One melon always drops, 0.3 above the given position, with a pickup delay of 10.
-         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack((ItemLike)MorefarmingModItems.MELON.get()));
+         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack(MorefarmingModItems.MELON.get()));
          entityToSpawn.m_32010_(10);
          _level.m_7967_(entityToSpawn);
       }
@@ -22,7 +21,7 @@ public class MelonStage5BrokenProcedure {
       // Math.random() + 1.0 < 1.15 is the same as a roll below 0.15, a 15% chance of a second
       // melon.
       if (Math.random() + 1.0 < 1.15 && world instanceof ServerLevel _level) {
-         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack((ItemLike)MorefarmingModItems.MELON.get()));
+         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack(MorefarmingModItems.MELON.get()));
          entityToSpawn.m_32010_(10);
          _level.m_7967_(entityToSpawn);
       }
@@ -30,13 +29,13 @@ public class MelonStage5BrokenProcedure {
       // Each roll is independent, so silver (25%) and golden (15%) stars can both drop from one
       // break.
       if (Math.random() < 0.25 && world instanceof ServerLevel _level) {
-         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack((ItemLike)MorefarmingModItems.MELON_SILVER_STAR.get()));
+         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack(MorefarmingModItems.MELON_SILVER_STAR.get()));
          entityToSpawn.m_32010_(10);
          _level.m_7967_(entityToSpawn);
       }
 
       if (Math.random() < 0.15 && world instanceof ServerLevel _level) {
-         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack((ItemLike)MorefarmingModItems.MELON_GOLDEN_STAR.get()));
+         ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3, z, new ItemStack(MorefarmingModItems.MELON_GOLDEN_STAR.get()));
          entityToSpawn.m_32010_(10);
          _level.m_7967_(entityToSpawn);
       }

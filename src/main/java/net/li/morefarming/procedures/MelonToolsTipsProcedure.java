@@ -40,13 +40,13 @@ public class MelonToolsTipsProcedure {
          String Season = "";
          // The config value is compared for exact equality with 1 to 4. Any other value, such as
          // 2.5 or 0, leaves the season text empty, while the heading line is still added.
-         if ((Double)MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 1.0) {
+         if (MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 1.0) {
             Season = "§a春季";
-         } else if ((Double)MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 2.0) {
+         } else if (MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 2.0) {
             Season = "§c夏季";
-         } else if ((Double)MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 3.0) {
+         } else if (MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 3.0) {
             Season = "§6秋季";
-         } else if ((Double)MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 4.0) {
+         } else if (MoreFarmingConfigConfiguration.MELONGROWSEASON.get() == 4.0) {
             Season = "§b冬季";
          }
 

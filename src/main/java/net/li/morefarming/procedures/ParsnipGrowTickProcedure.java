@@ -68,7 +68,7 @@ public class ParsnipGrowTickProcedure {
 		// the first match, and glass at any height in that range counts.
 		sy = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y + sy, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}
@@ -110,7 +110,7 @@ public class ParsnipGrowTickProcedure {
 			}
 			// Adding 1 to both sides leaves the test equivalent to Math.random() < 0.15. This
 			// gives a 15% chance of a second parsnip.
-			if (Math.random() + (double) 1 < 1.15) {
+			if (Math.random() + 1 < 1.15) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PARSNIP.get()));
 					entityToSpawn.m_32010_(10);

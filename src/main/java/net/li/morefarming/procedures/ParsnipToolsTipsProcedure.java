@@ -40,13 +40,13 @@ public class ParsnipToolsTipsProcedure {
          String Season = "";
          // The config value is compared for exact equality with 1 to 4. Any other value, such as
          // 2.5 or 0, leaves the season text empty, while the heading line is still added.
-         if ((Double)MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 1.0) {
+         if (MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 1.0) {
             Season = "§a春季";
-         } else if ((Double)MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 2.0) {
+         } else if (MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 2.0) {
             Season = "§c夏季";
-         } else if ((Double)MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 3.0) {
+         } else if (MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 3.0) {
             Season = "§6秋季";
-         } else if ((Double)MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 4.0) {
+         } else if (MoreFarmingConfigConfiguration.PARSNIPGROWSEASON.get() == 4.0) {
             Season = "§b冬季";
          }
 

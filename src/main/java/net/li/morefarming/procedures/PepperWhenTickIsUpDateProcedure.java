@@ -92,14 +92,14 @@ public class PepperWhenTickIsUpDateProcedure {
 			// still changes, but nothing drops.
 			if (world instanceof ServerLevel _serverworld) {
 				ItemEntity entityToSpawn = new ItemEntity(_serverworld, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PEPPER.get()));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_serverworld.m_7967_(entityToSpawn);
 			}
 			// This second drop is also unconditional, so every harvest yields at least two
 			// peppers.
 			if (world instanceof ServerLevel _serverworld) {
 				ItemEntity entityToSpawn = new ItemEntity(_serverworld, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PEPPER.get()));
-				entityToSpawn.m_32010_((int) 10);
+				entityToSpawn.m_32010_(10);
 				_serverworld.m_7967_(entityToSpawn);
 			}
 			// 1 + Math.random() is less than 1.15 exactly when the random value is below 0.15. A
@@ -107,7 +107,7 @@ public class PepperWhenTickIsUpDateProcedure {
 			if (1 + Math.random() < 1.15) {
 				if (world instanceof ServerLevel _serverworld) {
 					ItemEntity entityToSpawn = new ItemEntity(_serverworld, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PEPPER.get()));
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					_serverworld.m_7967_(entityToSpawn);
 				}
 			}
@@ -116,7 +116,7 @@ public class PepperWhenTickIsUpDateProcedure {
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerLevel _serverworld) {
 					ItemEntity entityToSpawn = new ItemEntity(_serverworld, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PEPPER_SILVER_STAR.get()));
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					_serverworld.m_7967_(entityToSpawn);
 				}
 			}
@@ -125,7 +125,7 @@ public class PepperWhenTickIsUpDateProcedure {
 			if (Math.random() < 0.15) {
 				if (world instanceof ServerLevel _serverworld) {
 					ItemEntity entityToSpawn = new ItemEntity(_serverworld, (x + 0.5), (y + 0.3), (z + 0.5), new ItemStack(MorefarmingModItems.PEPPER_GOLDEN_STAR.get()));
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					_serverworld.m_7967_(entityToSpawn);
 				}
 			}

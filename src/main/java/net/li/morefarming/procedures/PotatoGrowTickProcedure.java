@@ -62,7 +62,7 @@ public class PotatoGrowTickProcedure {
 		// = 2. The block at y + 1 is never checked. Glass anywhere in that column sets found, and
 		// the loop keeps going to the end after a hit.
 		sy = 2;
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}
@@ -103,7 +103,7 @@ public class PotatoGrowTickProcedure {
 				// This is true when Math.random() is below about 0.12, so roughly 12% of harvests
 				// drop 2 extra potatoes, making 3 in all.
 				if (1 + Math.random() < 1.12) {
-					for (int index1 = 0; index1 < (int) (2); index1++) {
+					for (int index1 = 0; index1 < 2; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.3, z + 0.5, new ItemStack(MorefarmingModItems.POTATO.get()));
 							entityToSpawn.m_32010_(10);

@@ -64,7 +64,7 @@ public class TomatoGrowTickProcedure {
 		// This scans the 13 blocks from y+2 to y+14 and leaves y+1 out. One greenhouse glass block
 		// anywhere in that range is enough, and more than one changes nothing.
 		sy = 2;
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y + sy, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}
