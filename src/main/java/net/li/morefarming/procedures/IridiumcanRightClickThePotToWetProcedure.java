@@ -91,8 +91,8 @@ public class IridiumcanRightClickThePotToWetProcedure {
 			DownIsDryPot = true;
 		}
 		// The can counts in either hand, so the off hand works too.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get())
-				|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get())
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get())) {
 			HandCan = true;
 		}
 		// At most one of the four facing flags can be true because the entity has a single
@@ -136,11 +136,11 @@ public class IridiumcanRightClickThePotToWetProcedure {
 			}
 			// Both hands are checked apart from each other, so a can in each hand makes both arms
 			// swing.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21011_(InteractionHand.MAIN_HAND, true);
 			}
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21011_(InteractionHand.OFF_HAND, true);
 			}
@@ -373,11 +373,11 @@ public class IridiumcanRightClickThePotToWetProcedure {
 					}
 				}
 			}
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21011_(InteractionHand.MAIN_HAND, true);
 			}
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRIDIUMCAN.get()) {
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21011_(InteractionHand.OFF_HAND, true);
 			}

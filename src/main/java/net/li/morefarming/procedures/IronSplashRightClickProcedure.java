@@ -53,9 +53,9 @@ public class IronSplashRightClickProcedure {
          && world.m_8055_(BlockPos.m_274561_(x, y - 2.0, z)).m_60734_() == Blocks.f_49990_
          && world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60734_() != Blocks.f_50016_
       ) {
-         // The item in the entity's hand must match the item form of that block; a non-living
+         // The main hand must be empty: its item must be the item form of air. A non-living
          // entity counts as holding the empty stack.
-         if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
+         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockState _bs = MorefarmingModBlocks.IRON_SPRINKLER_SPRINKLERING.get().m_49966_();
             BlockState _bso = world.m_8055_(_bp);
@@ -104,8 +104,8 @@ public class IronSplashRightClickProcedure {
                }
             });
             // Swings the main hand even though the check at the top may have matched either hand.
-            if (entity instanceof LivingEntity _entSetAction) {
-               _entSetAction.m_21011_(InteractionHand.MAIN_HAND, true);
+            if (entity instanceof LivingEntity _livEnt) {
+               _livEnt.m_21011_(InteractionHand.MAIN_HAND, true);
             }
 
             // The eight checks below cover the ring of neighbours at y - 1, around the block that
