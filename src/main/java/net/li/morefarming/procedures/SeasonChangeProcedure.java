@@ -34,8 +34,7 @@ public class SeasonChangeProcedure {
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		{
-			final int _timerTime = 20;
-			MorefarmingMod.queueServerWork(_timerTime, () -> {
+			MorefarmingMod.queueServerWork(20, () -> {
 				// A negative counter stops all further decrements and season changes.
 				if ((MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) >= 0) {
 					// MFSeason cycles 1 to 2 to 3 to 4 and back to 1. A value outside 1..4 is
@@ -43,78 +42,66 @@ public class SeasonChangeProcedure {
 					if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == 1) {
 						{
 							// Each step removes exactly 1 and syncs the change.
-							double _setval = (MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) - 1;
-							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime - 1;
 							MorefarmingModVariables.MapVariables.get(world).syncData(world);
 						}
 						// The check uses exact equality with 0, so the switch fires only when the
 						// decrement lands right on 0.
 						if ((MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) == 0) {
 							{
-								double _setval = 2;
-								MorefarmingModVariables.MapVariables.get(world).MFSeason = _setval;
+								MorefarmingModVariables.MapVariables.get(world).MFSeason = 2;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 							{
 								// The counter restarts at MFSEASONCHANGETIME * 60. For a value of
 								// 10 that is 600 steps.
-								double _setval = (MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get()) * 60;
-								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get() * 60;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 						}
 					} else if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == 2) {
 						{
-							double _setval = (MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) - 1;
-							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime - 1;
 							MorefarmingModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) == 0) {
 							{
-								double _setval = 3;
-								MorefarmingModVariables.MapVariables.get(world).MFSeason = _setval;
+								MorefarmingModVariables.MapVariables.get(world).MFSeason = 3;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 							{
-								double _setval = (MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get()) * 60;
-								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get() * 60;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 						}
 					} else if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == 3) {
 						{
-							double _setval = (MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) - 1;
-							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime - 1;
 							MorefarmingModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) == 0) {
 							{
-								double _setval = 4;
-								MorefarmingModVariables.MapVariables.get(world).MFSeason = _setval;
+								MorefarmingModVariables.MapVariables.get(world).MFSeason = 4;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 							{
-								double _setval = (MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get()) * 60;
-								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get() * 60;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 						}
 					} else if ((MorefarmingModVariables.MapVariables.get(world).MFSeason) == 4) {
 						{
-							double _setval = (MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) - 1;
-							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+							MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime - 1;
 							MorefarmingModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime) == 0) {
 							{
 								// After season 4 it wraps back to 1.
-								double _setval = 1;
-								MorefarmingModVariables.MapVariables.get(world).MFSeason = _setval;
+								MorefarmingModVariables.MapVariables.get(world).MFSeason = 1;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 							{
-								double _setval = (MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get()) * 60;
-								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+								MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = MoreFarmingConfigConfiguration.MFSEASONCHANGETIME.get() * 60;
 								MorefarmingModVariables.MapVariables.get(world).syncData(world);
 							}
 						}

@@ -9,8 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class SetSeasonChangeTimeProcedure {
 	public static void execute(LevelAccessor world) {
 		{
-			double _setval = 300;
-			MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = _setval;
+			MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime = 300;
 			MorefarmingModVariables.MapVariables.get(world).syncData(world);
 		}
 	}

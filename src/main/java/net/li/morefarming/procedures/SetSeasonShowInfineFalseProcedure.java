@@ -15,9 +15,8 @@ public class SetSeasonShowInfineFalseProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = false;
 			// The new value is synced so the display mode takes effect straight away.
-			MorefarmingModVariables.MapVariables.get(world).InfineShowSeasonChangeTime = _setval;
+			MorefarmingModVariables.MapVariables.get(world).InfineShowSeasonChangeTime = false;
 			MorefarmingModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Only a Player receives the confirmation, and only when this check on its level is false.
